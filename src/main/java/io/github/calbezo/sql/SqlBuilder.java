@@ -33,8 +33,7 @@ public class SqlBuilder implements SelectStep {
    * Each call starts a fresh context, so separate queries never share state.
    */
   public static SelectStep select(SqlProjection projection) {
-    SqlBuilderContext context = new SqlBuilderContext(projection);
-    return new SqlBuilder(context);
+    return new SqlBuilder(new SqlBuilderContext(projection));
   }
 
   /**
